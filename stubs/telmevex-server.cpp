@@ -204,7 +204,7 @@ private:
           errors.push_back(std::fabs(data_.X_(i, target) - parser.Eval()));
         }
         double error = measure(errors, options_.fitness_metric_) / options_.normalize_fitness_by_;
-        if (std::isfinite(error) && error <= std::numeric_limits<float>::max()) s.fitness_ = (float)-error;
+        if (std::isfinite(error) && error <= std::numeric_limits<float>::max()) s.fitness_ = (float)(0.0 - error);
       } catch (mu::Parser::exception_type&) {
       }
     }
