@@ -80,20 +80,13 @@ public:
           command == send_individuals || command == send_population || command == query_individuals ||
           command == calc_solution_info)
         wire::read_packet(socket, packet);
+      if (command == pause_search || command == end_search) stop();
       command_result result;
       {
         std::lock_guard<std::mutex> lock(mutex_);
         result = handle(command, packet, reply);
       }
       if (command == start_search && result.value() == result_success && !running_) start();
-      if (command == pause_search || command == end_search) stop();
-      if (command == end_search) {
-        std::lock_guard<std::mutex> lock(mutex_);
-        population_.clear();
-        frontier_.clear();
-        progress_ = search_progress();
-        seconds_before_ = 0;
-      }
       std::string response = wire::to_archive(result);
       wire::write_packet(socket, response.data(), (int)response.size());
       if (result.value() == result_success && !reply.empty()) wire::write_packet(socket, reply.data(), (int)reply.size());
@@ -103,7 +96,7 @@ public:
 private:
   static command_result error(const std::string& message) { return command_result(result_error, message); }
 
-  // Everything but starting and stopping the search thread; reply is the query's packet.
+  // Everything but starting and stopping the search thread; reply is a query's answer.
   command_result handle(int command, const std::string& packet, std::string& reply) {
     switch (command) {
       case send_data_set: {
@@ -154,8 +147,13 @@ private:
         if (column(target) < 0) return error("target " + target + " is not a variable of the data set");
         return command_result();
       }
-      case pause_search:
-      case end_search: return command_result();
+      case pause_search: return command_result();
+      case end_search:
+        population_.clear();
+        frontier_.clear();
+        progress_ = search_progress();
+        seconds_before_ = 0;
+        return command_result();
       case calc_solution_info: {
         std::vector<solution_info> infos;
         if (!wire::from_archive(packet, infos)) return error("unreadable individuals");

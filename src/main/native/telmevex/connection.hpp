@@ -18,6 +18,7 @@
 
 namespace telmevex {
 
+// Declared again for SWIG, which does not follow #include.
 class data_set;
 class search_options;
 class search_progress;
@@ -143,7 +144,8 @@ public:
   bool calc_solution_info(solution_info& individuals) {
     std::vector<solution_info> one(1, individuals);
     if (!calc_solution_info(one)) return false;
-    individuals = one.at(0);
+    if (one.empty()) return fail("no individuals");
+    individuals = one[0];
     return true;
   }
 
