@@ -217,6 +217,7 @@ private:
       squares += errors[i] * errors[i];
       most = std::max(most, errors[i]);
     }
+    if (std::isnan(sum)) return sum;  // a row that cannot be evaluated, which max and median would pass over
     switch (metric) {
       case squared_error: return squares / errors.size();
       case root_squared_error: return std::sqrt(squares / errors.size());

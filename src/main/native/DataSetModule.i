@@ -21,15 +21,17 @@ public:
   }
   int size1() const;
   int size2() const;
-  T& insert_element(int i, int j, T t);
+  T& insert_element(int i, int j, T t) throw (std::out_of_range);
   %extend {
-    T get(int i, int j) { return (*$self)(i, j); }
+    T get(int i, int j) throw (std::out_of_range) { return (*$self)(i, j); }
   }
 };
 }}}
 
 %template(MatrixFloat) boost::numeric::ublas::matrix<float>;
 
+// uBLAS's bad_index is a std::out_of_range: it reaches Java as IndexOutOfBoundsException.
+%catches(std::out_of_range) telmevex::data_set::operator();
 %include "telmevex/data_set.hpp"
 %include "telmevex/solution_info.hpp"
 

@@ -178,6 +178,13 @@ class ConnectionTest {
     assertTrue(connection.calcSolutionInfo(one));
     assertEquals(-5.5f, one.getFitness_());
     assertEquals(one.getFitness_(), one.getScore_());
+
+    SearchOptions options = new SearchOptions("y = f(x)");
+    options.setFitness_metric_(DataSetModule.getMaximum_error());
+    assertTrue(connection.sendOptions(options));
+    SolutionInfo undefinedAtZero = new SolutionInfo("y = sqrt(x - 0.5)");
+    assertTrue(connection.calcSolutionInfo(undefinedAtZero));
+    assertEquals(-Float.MAX_VALUE, undefinedAtZero.getFitness_(), "a row that cannot be evaluated");
   }
 
   @Test

@@ -110,5 +110,8 @@ class DataSetTest {
     assertEquals(0f, matrix.get(1, 2));
     matrix.insertElement(1, 2, 5f);
     assertEquals(5f, matrix.get(1, 2));
+    assertThrows(IndexOutOfBoundsException.class, () -> matrix.get(2, 0));
+    assertThrows(IndexOutOfBoundsException.class, () -> matrix.insertElement(0, 3, 1f));
+    assertThrows(IndexOutOfBoundsException.class, () -> new DataSet(1, 1).get(1, 0));
   }
 }
