@@ -30,8 +30,11 @@ public:
 
 %template(MatrixFloat) boost::numeric::ublas::matrix<float>;
 
-// uBLAS's bad_index is a std::out_of_range: it reaches Java as IndexOutOfBoundsException.
+// An index outside the matrix, data set or frontier reaches Java as IndexOutOfBoundsException
+// (uBLAS's bad_index is a std::out_of_range).
 %catches(std::out_of_range) telmevex::data_set::operator();
+%catches(std::out_of_range) telmevex::solution_frontier::get;
+%catches(std::out_of_range) telmevex::solution_frontier::remove;
 %include "telmevex/data_set.hpp"
 %include "telmevex/solution_info.hpp"
 

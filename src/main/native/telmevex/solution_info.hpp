@@ -68,9 +68,12 @@ public:
   }
 
   int size() const { return (int)members_.size(); }
-  solution_info& get(int i) { return members_[i]; }
+  solution_info& get(int i) { return members_.at(i); }
   void clear() { members_.clear(); }
-  void remove(int i) { members_.erase(members_.begin() + i); }
+  void remove(int i) {
+    get(i);  // std::out_of_range outside the frontier
+    members_.erase(members_.begin() + i);
+  }
 
 private:
   std::vector<solution_info> members_;

@@ -2,6 +2,7 @@ package telmevex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ivi.telmevex.Activator;
@@ -107,6 +108,8 @@ class SolutionTest {
     assertEquals("1 -2 y = 3\n2 -0.5 y = x\n5 0 y = 2*x + 1\n", frontier.toString());
     frontier.remove(0);
     assertEquals("y = x", frontier.get(0).getText_());
+    assertThrows(IndexOutOfBoundsException.class, () -> frontier.get(2));
+    assertThrows(IndexOutOfBoundsException.class, () -> frontier.remove(2));
     frontier.clear();
     assertEquals(0, frontier.size());
   }
