@@ -1,6 +1,5 @@
 package telmevex;
 
-@SuppressWarnings("serial")
 public class SWIGTYPE_p_void {
   private long swigCPtr;
 

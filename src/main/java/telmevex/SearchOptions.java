@@ -1,6 +1,5 @@
 package telmevex;
 
-@SuppressWarnings("serial")
 public class SearchOptions {
   private long swigCPtr;
   protected boolean swigCMemOwn;

@@ -1,6 +1,5 @@
 package telmevex;
 
-@SuppressWarnings("serial")
 public class SearchProgress {
   private long swigCPtr;
   protected boolean swigCMemOwn;

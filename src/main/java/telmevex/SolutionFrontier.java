@@ -1,6 +1,5 @@
 package telmevex;
 
-@SuppressWarnings("serial")
 public class SolutionFrontier {
   private long swigCPtr;
   protected boolean swigCMemOwn;

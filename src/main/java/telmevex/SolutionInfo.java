@@ -1,6 +1,5 @@
 package telmevex;
 
-@SuppressWarnings("serial")
 public class SolutionInfo {
   private long swigCPtr;
   protected boolean swigCMemOwn;

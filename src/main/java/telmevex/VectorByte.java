@@ -1,6 +1,5 @@
 package telmevex;
 
-@SuppressWarnings("serial")
 public class VectorByte {
   private long swigCPtr;
   protected boolean swigCMemOwn;

@@ -1,6 +1,5 @@
 package telmevex;
 
-@SuppressWarnings("serial")
 public class VectorFloat {
   private long swigCPtr;
   protected boolean swigCMemOwn;

@@ -1,6 +1,5 @@
 package telmevex;
 
-@SuppressWarnings("serial")
 public class VectorInt {
   private long swigCPtr;
   protected boolean swigCMemOwn;
